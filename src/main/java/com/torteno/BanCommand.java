@@ -1,0 +1,26 @@
+package com.torteno;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+
+public class BanCommand {
+    
+    /**
+     * Reads args[0] without a length check, so the caller must supply at least one argument. The
+     * reason text comes from Utils.buildReason.
+     */
+    public static void runCommand(CommandSender sender, Command cmd, String lable, String[] args){
+
+        StringBuilder nameFetcher = new StringBuilder();
+            nameFetcher.append(args[0]);
+        String target = nameFetcher.toString();
+
+        String reason = Utils.buildReason(args);
+
+            Utils.permBan(target, reason, sender);
+            Bukkit.broadcastMessage("§9Punish> §7 " + target + " has been banned for §2" + reason);
+
+        return;
+    }
+}
