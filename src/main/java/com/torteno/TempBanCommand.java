@@ -22,7 +22,7 @@ public class TempBanCommand {
             // For example, "30" gives time 30. Its unit is whatever Utils.tempBan expects.
             int time = Integer.parseInt(timeString);
 
-            String reason = Utils.buildReason(args);
+            String reason = Utils.buildTempBanReason(args);
             Utils.tempBan(targetName, reason, time, player);
             Bukkit.broadcastMessage("§9Punish> §7" + targetName + " has been banned for: " + "§2" + reason);
             return;
