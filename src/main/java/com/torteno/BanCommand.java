@@ -10,7 +10,7 @@ public class BanCommand {
      * Reads args[0] without a length check, so the caller must supply at least one argument. The
      * reason text comes from Utils.buildReason.
      */
-    public static void runCommand(CommandSender sender, Command cmd, String lable, String[] args){
+    public static void runCommand(CommandSender sender, Command cmd, String label, String[] args){
 
         StringBuilder nameFetcher = new StringBuilder();
             nameFetcher.append(args[0]);

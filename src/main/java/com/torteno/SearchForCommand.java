@@ -11,7 +11,7 @@ public class SearchForCommand {
      * Returns true only when args[0] names a player that Bukkit.getPlayer finds. An empty args
      * array throws.
      */
-    public static boolean runCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+    public static boolean runCommand(CommandSender sender, Command cmd, String label, String[] args) {
         Player playerToFind = Bukkit.getPlayer(args[0]);
         if (playerToFind == null) {
             return false;

@@ -8,7 +8,7 @@ import org.bukkit.command.CommandSender;
 
 public class UnbanCommand {
     
-    public static void runCommand(CommandSender sender, Command cmd, String lable, String[] args){
+    public static void runCommand(CommandSender sender, Command cmd, String label, String[] args){
 
         // The null branch below repeats the lookup by raw name. Either way, only a name listed in
         // the NAME ban list is pardoned.

@@ -74,8 +74,8 @@ public static String buildReason(String[] args) {
 		sender.sendMessage("§9Punish> §7Successfully un-banned "+targetName);
 	}
 	
-	public static void kick(Player playerName, String reason) {
+	public static void kick(Player player, String reason) {
 		
-		playerName.kickPlayer("§c§lYou have been kicked for: " + reason);
+		player.kickPlayer("§c§lYou have been kicked for: " + reason);
 	}
 }
