@@ -12,9 +12,7 @@ public class BanCommand {
      */
     public static void runCommand(CommandSender sender, Command cmd, String label, String[] args){
 
-        StringBuilder nameFetcher = new StringBuilder();
-            nameFetcher.append(args[0]);
-        String target = nameFetcher.toString();
+        String target = args[0];
 
         String reason = Utils.buildReason(args);
 

@@ -13,14 +13,9 @@ public class TempBanCommand {
     public static void runCommand(CommandSender sender, String[] args) {
 
             Player player = (Player) sender;
-            StringBuilder nameFetcher = new StringBuilder();
-            nameFetcher.append(args[0]);
-            String targetName = nameFetcher.toString();
-            StringBuilder timeGrabber = new StringBuilder();
-            timeGrabber.append(args[1]);
-            String timeString = timeGrabber.toString();
+            String targetName = args[0];
             // For example, "30" gives time 30. Its unit is whatever Utils.tempBan expects.
-            int time = Integer.parseInt(timeString);
+            int time = Integer.parseInt(args[1]);
 
             String reason = Utils.buildTempBanReason(args);
             Utils.tempBan(targetName, reason, time, player);

@@ -15,9 +15,7 @@ public class UnbanCommand {
         OfflinePlayer playerToPardon = Bukkit.getOfflinePlayer(args[0]);
         if (playerToPardon == null) {
 
-            StringBuilder nameGrabber = new StringBuilder();
-            nameGrabber.append(args[0]);
-            String targetName = nameGrabber.toString();
+            String targetName = args[0];
             BanList nameBans = Bukkit.getBanList(BanList.Type.NAME);
             if(nameBans.isBanned(targetName) == false){
                 sender.sendMessage("§9Punish> §7That player does not appear to be banned.");
